@@ -3,13 +3,8 @@ package com.yandex.mobile.ads.banner;
 
 public final class AdSize {
 
-    public static final AdSize BANNER_320x50 = new AdSize(320, 50);
+    public static final AdSize BANNER_320x50 = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

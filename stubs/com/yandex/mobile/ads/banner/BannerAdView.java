@@ -34,10 +34,6 @@ public class BannerAdView extends FrameLayout {
         return adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public AdRequest getAdRequest() {
         return adRequest;
     }
