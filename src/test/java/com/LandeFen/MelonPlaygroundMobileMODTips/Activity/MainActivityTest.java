@@ -3,6 +3,7 @@ package com.LandeFen.MelonPlaygroundMobileMODTips.Activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,6 @@ public class MainActivityTest {
         MainActivity activity = start(null);
         BannerAdView banner = activity.findViewById(R.id.banner_ad_view);
         assertEquals(activity.getString(R.string.yandex_banner_id), banner.getAdUnitId());
-        assertTrue(banner.getAdRequest() != null);
+        assertNotNull(banner.getAdRequest());
     }
 }
