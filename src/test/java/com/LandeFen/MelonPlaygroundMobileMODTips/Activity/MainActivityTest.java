@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,5 +112,18 @@ public class MainActivityTest {
         BannerAdView banner = activity.findViewById(R.id.banner_ad_view);
         assertEquals(activity.getString(R.string.yandex_banner_id), banner.getAdUnitId());
         assertNotNull(banner.getAdRequest());
+    }
+
+    @Test
+    public void stoppedScreenStopsPulsingTheButtonTillItStartsAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View btnMore = controller.get().findViewById(R.id.btnShowMore);
+        controller.pause().stop();
+        btnMore.setAnimation(null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(btnMore.getAnimation());
+
+        controller.start();
+        assertNotNull(btnMore.getAnimation());
     }
 }

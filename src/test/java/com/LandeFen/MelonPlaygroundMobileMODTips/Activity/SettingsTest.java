@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -75,6 +77,17 @@ public class SettingsTest {
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.startsWith(activity.getString(R.string.app_name)));
         assertTrue(text.endsWith("details?id=com.LandeFen.MelonPlaygroundMobileMODTips"));
+    }
+
+    @Test
+    public void rateWithNoStoreAppOpensTheStoresWebPage() {
+        MainActivity activity = start(null);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.LandeFen.MelonPlaygroundMobileMODTips"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        shadowOf(activity).clickMenuItem(R.id.action_rate);
+        assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
